@@ -1,0 +1,41 @@
+package com.bribevel.service;
+
+import android.os.IBinder;
+
+import com.bribevel.sdkapiservice.ISdkApiInterface;
+
+public class SdkApiInterface {
+
+    private final String TAG = "DemoMainActivity";
+
+    /**
+     * Static, so one proxy is shared process-wide; it is never cleared once set.
+     */
+    private static ISdkApiInterface mISdkApiInterface;
+
+    /**
+     * Object Created
+     */
+    public SdkApiInterface() {
+    }
+
+    /**
+     * New Instance Create, only on the first call; later calls keep the cached instance
+     * @param serviceIntent
+     * @return the cached ISdkApiInterface
+     */
+    public static ISdkApiInterface newInstance(IBinder serviceIntent){
+        // asInterface returns the local object when the binder lives in this process, otherwise a
+        // proxy.
+        if(mISdkApiInterface == null) { mISdkApiInterface = ISdkApiInterface.Stub.asInterface(serviceIntent); }
+        return mISdkApiInterface;
+    }
+
+    /**
+     * Returns the cached instance, or null before the service has connected
+     * @return ISdkApiInterface
+     */
+    public static ISdkApiInterface getInstance() {
+        return mISdkApiInterface;
+    }
+}
