@@ -1,0 +1,1 @@
+interface com.bribevel.sdkapiservice.ISdkApiCallback;
