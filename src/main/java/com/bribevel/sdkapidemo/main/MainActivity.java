@@ -1434,6 +1434,33 @@ public class MainActivity extends Activity {
                     });
                     break;
                 }
+                case R.id.flash_write_hwid: {
+                    // Writes the 64 bytes that flash_read_hwid reads back: 0 through 63.
+                    byte[] buff = new byte[64];
+                    for (int i = 0; i < 64; i++) {
+                        buff[i] = (byte) i;
+                    }
+                    SdkApi.getInstance().Hardware().flashWrite(3, 64, buff, new ResultCallback<ResultInfo<Boolean>>() {
+                        @Override
+                        public void onMsg(ResultInfo<Boolean> booleanResultInfo) {
+                            switch (booleanResultInfo.getStatus()) {
+                                case "success": {
+                                    status_value.setText(String.valueOf(booleanResultInfo.getVal()));
+                                    break;
+                                }
+                                case "not-support": {
+                                    status_value.setText(notSupportText);
+                                    break;
+                                }
+                                case "fail": {
+                                    status_value.setText(failText);
+                                    break;
+                                }
+                            }
+                        }
+                    });
+                    break;
+                }
                 case R.id.running_led_on: {
                     SdkApi.getInstance().Hardware().setRunningLedOnoff(true, new ResultCallback<ResultInfo<Boolean>>() {
                         @Override
