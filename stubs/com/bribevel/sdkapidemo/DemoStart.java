@@ -43,13 +43,16 @@ public class DemoStart {
                 new ComponentName(SERVICE_PACKAGE, SERVICE_PACKAGE + ".service.SdkApiService"), binder);
     }
 
+    private static int id(Activity activity, String idName) {
+        return activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+    }
+
     public static String text(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return ((TextView) activity.findViewById(id(activity, idName))).getText().toString();
     }
 
     public static void tap(Activity activity, String idName) {
-        activity.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName())).performClick();
+        activity.findViewById(id(activity, idName)).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

@@ -110,13 +110,8 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
         screens.put(HDMI, new Screen());
     }
 
-    private static void answer(ISdkApiCallback cb, String status, boolean val, int value, String text, byte[] bytes)
-            throws RemoteException {
-        cb.onCallback(status, val, value, text, bytes);
-    }
-
     private static void notSupport(ISdkApiCallback cb) throws RemoteException {
-        answer(cb, NOT_SUPPORT, false, 0, null, null);
+        cb.onCallback(NOT_SUPPORT, false, 0, null, null);
     }
 
     /* DeviceInfo */
@@ -153,7 +148,7 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
 
     @Override
     public void getMcuVersion(ISdkApiCallback cb) throws RemoteException {
-        answer(cb, SUCCESS, true, 0, MCU_VERSION, null);
+        cb.onCallback(SUCCESS, true, 0, MCU_VERSION, null);
     }
 
     @Override
@@ -207,7 +202,7 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
     public void getScreenRotate(int screen, ISdkApiCallback cb) throws RemoteException {
         Screen s = screens.get(screen);
         if (s == null) notSupport(cb);
-        else answer(cb, SUCCESS, true, s.rotate, null, null);
+        else cb.onCallback(SUCCESS, true, s.rotate, null, null);
     }
 
     @Override
@@ -222,7 +217,7 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
     public void getScreenOnoff(int screen, ISdkApiCallback cb) throws RemoteException {
         Screen s = screens.get(screen);
         if (s == null) notSupport(cb);
-        else answer(cb, SUCCESS, s.on, 0, null, null);
+        else cb.onCallback(SUCCESS, s.on, 0, null, null);
     }
 
     @Override
@@ -237,7 +232,7 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
     public void getBrightness(int screen, ISdkApiCallback cb) throws RemoteException {
         Screen s = screens.get(screen);
         if (s == null) notSupport(cb);
-        else answer(cb, SUCCESS, true, s.brightness, null, null);
+        else cb.onCallback(SUCCESS, true, s.brightness, null, null);
     }
 
     @Override
@@ -252,7 +247,7 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
     public void getBacklightInverse(int screen, ISdkApiCallback cb) throws RemoteException {
         Screen s = screens.get(screen);
         if (s == null) notSupport(cb);
-        else answer(cb, SUCCESS, s.inverse, 0, null, null);
+        else cb.onCallback(SUCCESS, s.inverse, 0, null, null);
     }
 
     @Override
@@ -267,7 +262,7 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
     public void getResolution(int screen, ISdkApiCallback cb) throws RemoteException {
         Screen s = screens.get(screen);
         if (s == null) notSupport(cb);
-        else answer(cb, SUCCESS, true, 0, s.resolution, null);
+        else cb.onCallback(SUCCESS, true, 0, s.resolution, null);
     }
 
     @Override
@@ -282,7 +277,7 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
     public void getLvdsMode(int screen, ISdkApiCallback cb) throws RemoteException {
         Screen s = screens.get(screen);
         if (s == null) notSupport(cb);
-        else answer(cb, SUCCESS, true, s.lvdsMode, null, null);
+        else cb.onCallback(SUCCESS, true, s.lvdsMode, null, null);
     }
 
     @Override
@@ -297,7 +292,7 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
     public void getLvdsSwap(int screen, ISdkApiCallback cb) throws RemoteException {
         Screen s = screens.get(screen);
         if (s == null) notSupport(cb);
-        else answer(cb, SUCCESS, true, s.lvdsSwap, null, null);
+        else cb.onCallback(SUCCESS, true, s.lvdsSwap, null, null);
     }
 
     @Override
@@ -312,7 +307,7 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
     public void getLvdsChannel(int screen, ISdkApiCallback cb) throws RemoteException {
         Screen s = screens.get(screen);
         if (s == null) notSupport(cb);
-        else answer(cb, SUCCESS, true, s.lvdsChannel, null, null);
+        else cb.onCallback(SUCCESS, true, s.lvdsChannel, null, null);
     }
 
     @Override
@@ -329,7 +324,7 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
     public void getBacklightPWM(int screen, ISdkApiCallback cb) throws RemoteException {
         Screen s = screens.get(screen);
         if (s == null) notSupport(cb);
-        else answer(cb, SUCCESS, true, 0, s.pwmMin + "," + s.pwmMax, null);
+        else cb.onCallback(SUCCESS, true, 0, s.pwmMin + "," + s.pwmMax, null);
     }
 
     @Override
@@ -365,16 +360,16 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
     public void flashReadByAddr(int type, int addr, int len, ISdkApiCallback cb) throws RemoteException {
         byte[] part = flash.getOrDefault(type, new byte[0]);
         if (addr < 0 || len < 0 || addr + len > part.length) {
-            answer(cb, FAIL, false, 0, null, null);
+            cb.onCallback(FAIL, false, 0, null, null);
             return;
         }
-        answer(cb, SUCCESS, true, len, null, Arrays.copyOfRange(part, addr, addr + len));
+        cb.onCallback(SUCCESS, true, len, null, Arrays.copyOfRange(part, addr, addr + len));
     }
 
     @Override
     public void flashWriteByAddr(int type, int addr, int len, byte[] buf, ISdkApiCallback cb) throws RemoteException {
         if (addr < 0 || len < 0 || buf == null || len > buf.length) {
-            answer(cb, FAIL, false, 0, null, null);
+            cb.onCallback(FAIL, false, 0, null, null);
             return;
         }
         byte[] part = flash.getOrDefault(type, new byte[0]);
@@ -383,40 +378,40 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
         }
         System.arraycopy(buf, 0, part, addr, len);
         flash.put(type, part);
-        answer(cb, SUCCESS, true, len, null, null);
+        cb.onCallback(SUCCESS, true, len, null, null);
     }
 
     @Override
     public void setRunningLedOnoff(boolean onoff, ISdkApiCallback cb) throws RemoteException {
         runningLed = onoff;
-        answer(cb, SUCCESS, true, 0, null, null);
+        cb.onCallback(SUCCESS, true, 0, null, null);
     }
 
     @Override
     public void getRunningLedOnoff(ISdkApiCallback cb) throws RemoteException {
-        answer(cb, SUCCESS, runningLed, 0, null, null);
+        cb.onCallback(SUCCESS, runningLed, 0, null, null);
     }
 
     @Override
     public void setKeyBoardLedROnoff(boolean onoff, ISdkApiCallback cb) throws RemoteException {
         keyLedR = onoff;
-        answer(cb, SUCCESS, true, 0, null, null);
+        cb.onCallback(SUCCESS, true, 0, null, null);
     }
 
     @Override
     public void getKeyBoardLedROnoff(ISdkApiCallback cb) throws RemoteException {
-        answer(cb, SUCCESS, keyLedR, 0, null, null);
+        cb.onCallback(SUCCESS, keyLedR, 0, null, null);
     }
 
     @Override
     public void setKeyBoardLedGOnoff(boolean onoff, ISdkApiCallback cb) throws RemoteException {
         keyLedG = onoff;
-        answer(cb, SUCCESS, true, 0, null, null);
+        cb.onCallback(SUCCESS, true, 0, null, null);
     }
 
     @Override
     public void getKeyBoardLedGOnoff(ISdkApiCallback cb) throws RemoteException {
-        answer(cb, SUCCESS, keyLedG, 0, null, null);
+        cb.onCallback(SUCCESS, keyLedG, 0, null, null);
     }
 
     @Override
@@ -443,7 +438,7 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
     @Override
     public void getSpeakerPowerConfigs(ISdkApiCallback cb) throws RemoteException {
         byte[] configs = {(byte) (speakerOn ? 1 : 0), (byte) speakerPower, (byte) speakerImpedance};
-        answer(cb, SUCCESS, true, configs.length, null, configs);
+        cb.onCallback(SUCCESS, true, configs.length, null, configs);
     }
 
     @Override
@@ -534,7 +529,7 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
     public void shotScreen(String path, int display, ISdkApiCallback cb) throws RemoteException {
         screenshotPath = path;
         screenshotDisplay = display;
-        answer(cb, SUCCESS, true, 0, null, null);
+        cb.onCallback(SUCCESS, true, 0, null, null);
     }
 
     @Override
@@ -576,14 +571,14 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
     @Override
     public void silentInstallApk(String path, boolean display, ISdkApiCallback cb) throws RemoteException {
         installedApks.add(path);
-        answer(cb, SUCCESS, true, 0, null, null);
+        cb.onCallback(SUCCESS, true, 0, null, null);
     }
 
     /** Answers "fail" for what was not installed. */
     @Override
     public void silentUninstallApk(String pkg, ISdkApiCallback cb) throws RemoteException {
-        if (installedApks.remove(pkg)) answer(cb, SUCCESS, true, 0, null, null);
-        else answer(cb, FAIL, false, 0, null, null);
+        if (installedApks.remove(pkg)) cb.onCallback(SUCCESS, true, 0, null, null);
+        else cb.onCallback(FAIL, false, 0, null, null);
     }
 
     @Override
@@ -595,11 +590,11 @@ public class SdkApiServiceStandIn extends ISdkApiInterface.Stub {
     @Override
     public void formatStorageDevice(int type, ISdkApiCallback cb) throws RemoteException {
         if (type < 0 || type > 2) {
-            answer(cb, FAIL, false, 0, null, null);
+            cb.onCallback(FAIL, false, 0, null, null);
             return;
         }
         formattedStorage.add(type);
-        answer(cb, SUCCESS, true, 0, null, null);
+        cb.onCallback(SUCCESS, true, 0, null, null);
     }
 
     /* SystemTime */
