@@ -104,7 +104,7 @@ public class DeviceInfo {
 
 	/**
 	 * The reply arrives through the stub. Only status and the String field reach cb. If the call
-	 * itself throws, cb is never called.
+	 * itself throws, cb gets a "fail" status.
 	 */
 	public void getMcuVersion(ResultCallback<ResultInfo<String>> cb) {
 		try {
@@ -116,6 +116,7 @@ public class DeviceInfo {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<String>("fail"));
 		}
 	}
 

@@ -47,8 +47,8 @@ public class Display {
 	}
 
 	/**
-	 * Keeps status and the int field. The boolean, String and byte fields are dropped. No callback
-	 * is delivered if the call throws.
+	 * Keeps status and the int field. The boolean, String and byte fields are dropped. cb gets a
+	 * "fail" status if the call throws.
 	 */
 	public void getScreenRotate(int screen, ResultCallback<ResultInfo<Integer>> cb) {
 		try {
@@ -59,6 +59,7 @@ public class Display {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Integer>("fail"));
 		}
 	}
 
@@ -84,6 +85,7 @@ public class Display {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Boolean>("fail"));
 		}
 	}
 
@@ -109,6 +111,7 @@ public class Display {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Integer>("fail"));
 		}
 	}
 	
@@ -134,6 +137,7 @@ public class Display {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Boolean>("fail"));
 		}
 	}
 	
@@ -159,6 +163,7 @@ public class Display {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<String>("fail"));
 		}
 	}
 
@@ -184,6 +189,7 @@ public class Display {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Integer>("fail"));
 		}
 	}
 
@@ -209,6 +215,7 @@ public class Display {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Integer>("fail"));
 		}
 	}
 
@@ -234,6 +241,7 @@ public class Display {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Integer>("fail"));
 		}
 	}
 
@@ -262,6 +270,7 @@ public class Display {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<String>("fail"));
 		}
 	}
 	

@@ -10,7 +10,7 @@ import com.bribevel.service.SdkApiInterface;
 
 /**
  * Synchronous methods return -1 (int) or false (boolean) when the call throws. Callback methods
- * skip cb entirely in that case.
+ * then give cb a "fail" status.
  */
 public class Hardware {
 	public static final String TAG = "Hardware";
@@ -68,6 +68,7 @@ public class Hardware {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Integer>("fail"));
 		}
 	}
 
@@ -84,6 +85,7 @@ public class Hardware {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Boolean>("fail"));
 		}
 	}
 
@@ -100,6 +102,7 @@ public class Hardware {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Integer>("fail"));
 		}
 	}
 
@@ -115,6 +118,7 @@ public class Hardware {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Boolean>("fail"));
 		}
 	}
 
@@ -130,6 +134,7 @@ public class Hardware {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Boolean>("fail"));
 		}
 	}
 
@@ -142,6 +147,7 @@ public class Hardware {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Boolean>("fail"));
 		}
 	}
 
@@ -154,6 +160,7 @@ public class Hardware {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Boolean>("fail"));
 		}
 	}
 
@@ -166,6 +173,7 @@ public class Hardware {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Boolean>("fail"));
 		}
 	}
 
@@ -178,6 +186,7 @@ public class Hardware {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Boolean>("fail"));
 		}
 	}
 
@@ -190,6 +199,7 @@ public class Hardware {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Boolean>("fail"));
 		}
 	}
 
@@ -241,6 +251,7 @@ public class Hardware {
 				}
 			});
 		} catch (Exception e) {
+			cb.onMsg(new ResultInfo<Integer>("fail"));
 		}
 
 	}

@@ -41,7 +41,7 @@ public class SystemCtrl {
 
 
     /**
-     * cb runs from the binder callback, not from this method, and never runs if the call throws.
+     * cb runs from the binder callback, or gets a "fail" status if the call throws.
      * Only msg and the success flag reach cb; the int, the second string and the byte data are
      * dropped.
      */
@@ -54,6 +54,7 @@ public class SystemCtrl {
                 }
             });
         } catch (Exception e) {
+            cb.onMsg(new ResultInfo<Boolean>("fail"));
         }
     }
 
@@ -144,6 +145,7 @@ public class SystemCtrl {
                 }
             });
         } catch (Exception e) {
+            cb.onMsg(new ResultInfo<Boolean>("fail"));
         }
     }
 
@@ -156,6 +158,7 @@ public class SystemCtrl {
                 }
             });
         } catch (Exception e) {
+            cb.onMsg(new ResultInfo<Boolean>("fail"));
         }
     }
 
@@ -183,6 +186,7 @@ public class SystemCtrl {
                 }
             });
         } catch (Exception e) {
+            cb.onMsg(new ResultInfo<Boolean>("fail"));
         }
     }
 }

@@ -16,7 +16,7 @@ public class SdkApiConnection implements ServiceConnection {
     }
 
     /**
-     * Stays true after the first connection; onServiceDisconnected does not reset it.
+     * True while the service is connected; onServiceDisconnected resets it.
      */
     public boolean getServiceConnectionStatus() {
         return connStatus;
@@ -27,8 +27,8 @@ public class SdkApiConnection implements ServiceConnection {
 
         Log.d(TAG, "--- onServiceConnected ---");
 
-        // Only the first connection's binder gets cached; binders from later reconnects are
-        // ignored.
+        // Each connection's binder replaces the cached one, so a reconnect after the service
+        // restarts is used.
         SdkApiInterface.newInstance(service);
 
         connStatus = true;
@@ -39,5 +39,6 @@ public class SdkApiConnection implements ServiceConnection {
 
         Log.d(TAG, "--- onServiceDisconnected ---");
 
+        connStatus = false;
     }
 }

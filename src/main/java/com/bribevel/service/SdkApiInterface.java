@@ -9,7 +9,7 @@ public class SdkApiInterface {
     private final String TAG = "DemoMainActivity";
 
     /**
-     * Static, so one proxy is shared process-wide; it is never cleared once set.
+     * Static, so one proxy is shared process-wide; each new connection replaces it.
      */
     private static ISdkApiInterface mISdkApiInterface;
 
@@ -20,14 +20,14 @@ public class SdkApiInterface {
     }
 
     /**
-     * New Instance Create, only on the first call; later calls keep the cached instance
+     * New Instance Create from the binder of the latest connection
      * @param serviceIntent
      * @return the cached ISdkApiInterface
      */
     public static ISdkApiInterface newInstance(IBinder serviceIntent){
         // asInterface returns the local object when the binder lives in this process, otherwise a
         // proxy.
-        if(mISdkApiInterface == null) { mISdkApiInterface = ISdkApiInterface.Stub.asInterface(serviceIntent); }
+        mISdkApiInterface = ISdkApiInterface.Stub.asInterface(serviceIntent);
         return mISdkApiInterface;
     }
 

@@ -41,11 +41,12 @@ public class MainActivityNoServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(Const.apiVersion, text(activity, "jar_ver_value"));
         for (String id : new String[]{"sdk_ver_value", "firmware_ver_value", "chip_name_value", "sn_value",
-                "ddr_size_value", "emmc_size_value", "mcu_ver_value", "mac_value", "system_property_val",
+                "ddr_size_value", "emmc_size_value", "mac_value", "system_property_val",
                 "rtc_time_value"}) {
             assertEquals(id, "", text(activity, id));
         }
         assertEquals("0", text(activity, "lcd_density_val"));
+        assertEquals("失败", text(activity, "mcu_ver_value"));
     }
 
     @Test

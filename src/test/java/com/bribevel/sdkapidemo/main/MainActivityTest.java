@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ServiceConnection;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.ByteArrayOutputStream;
@@ -357,7 +359,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void sdkCallsNoButtonMakes() {
+    public void sdkCallsNoButtonMakes() throws Exception {
         ApiDeviceInfo info = SdkApi.getInstance().DeviceInfo();
         info.setLcdDensity(240);
         assertEquals(240, info.getLcdDensity());
@@ -372,6 +374,13 @@ public class MainActivityTest {
         assertEquals(0, hardware.getUsbPortPowerOnoff(ApiTool.USBPort.AIoT3568_USB20_Host));
         assertEquals(1, hardware.getUsbPortPowerOnoff(ApiTool.USBPort.AIoT3568_USB30_Host));
         assertTrue(SdkApi.getInstance().getServiceConnectionStatus());
+
+        // The service restarts: the system hands the connection a new binder, which calls then use.
+        ServiceConnection conn = shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().get(0);
+        conn.onServiceDisconnected(null);
+        SdkApiServiceStandIn restarted = new SdkApiServiceStandIn();
+        conn.onServiceConnected(null, restarted);
+        assertEquals(restarted.getSerialNumber(), info.getSerialNumber());
     }
 
     @Test
