@@ -504,6 +504,13 @@ public class MainActivity extends Activity {
         mHandler.sendMessageDelayed(msg, 500);
     }
 
+    @Override
+    protected void onDestroy() {
+        // Ends the RTC, serial and CAN polling chains, which would otherwise keep this activity.
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Runs on the main looper, so every case may touch views directly, and each SDK call here runs
      * on the UI thread. Message codes: 1 reads device info once; 2 refreshes the RTC time every
@@ -570,9 +577,8 @@ public class MainActivity extends Activity {
                     Log.d(TAG, "--->start timer switch thread");
                     String rtcTimeval = SdkApi.getInstance().SystemTime().getRtcTime();
                     rtc_time_val.setText(rtcTimeval);
-                    // Reposts itself every time it runs. Nothing in this class removes queued
-                    // messages, so once started the refresh repeats each second for as long as the
-                    // main looper delivers to this handler.
+                    // Reposts itself every time it runs, so once started the refresh repeats each
+                    // second until onDestroy removes the queued messages.
                     Message msgtmp = new Message();
                     msgtmp.what = 2;
                     sendMessageDelayed(msgtmp, 1000);
@@ -595,8 +601,8 @@ public class MainActivity extends Activity {
                         System.out.printf("0x%x,", buff[i]);
                         Log.d(TAG, "---> uart recv = " + buff[i]);
                     }
-                    // Each serial_read click posts another message 3. With n clicks, n chains run
-                    // side by side and each reads once per second.
+                    // serial_read removes a queued message 3 before posting its own, so one chain
+                    // reads once per second.
                     Message msgread = new Message();
                     msgread.what = 3;
                     sendMessageDelayed(msgread, 1000);
@@ -621,7 +627,7 @@ public class MainActivity extends Activity {
                         System.out.printf("0x%x,", canId[i]);
                     }
                     // Unlike case 3 there is no stop condition. While can stays negative, every
-                    // tick calls canOpen(0) again. Each can_read click adds one more chain.
+                    // tick calls canOpen(0) again. can_read restarts this one chain.
                     Message msgread = new Message();
                     msgread.what = 4;
                     sendMessageDelayed(msgread, 1000);
@@ -1696,13 +1702,16 @@ public class MainActivity extends Activity {
                     break;
                 }
                 case R.id.serial_read: {
-                    // Opens /dev/ttyS8 on every click and overwrites serial1 without closing the
-                    // previous handle, then starts a message-3 polling chain.
-                    serial1 = SdkApi.getInstance().Hardware().openSerial("/dev/ttyS8", 115200);
+                    // Opens /dev/ttyS8 only when no handle is held, then restarts the one message-3
+                    // polling chain.
+                    if (serial1 < 0) {
+                        serial1 = SdkApi.getInstance().Hardware().openSerial("/dev/ttyS8", 115200);
+                    }
                     Message msg = new Message();
                     msg.what = 3;
                     // Sent without delay, so the first read happens on the next pass of the main
                     // looper.
+                    mHandler.removeMessages(3);
                     mHandler.sendMessage(msg);
                     break;
                 }
@@ -1721,10 +1730,11 @@ public class MainActivity extends Activity {
                     break;
                 }
                 case R.id.can_read: {
-                    // Starts a message-4 polling chain. The chain opens channel 0 itself if can is
-                    // still negative.
+                    // Restarts the one message-4 polling chain. The chain opens channel 0 itself if
+                    // can is still negative.
                     Message msg = new Message();
                     msg.what = 4;
+                    mHandler.removeMessages(4);
                     mHandler.sendMessage(msg);
                     break;
                 }
