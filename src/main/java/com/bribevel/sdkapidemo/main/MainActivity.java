@@ -1707,11 +1707,11 @@ public class MainActivity extends Activity {
                     if (serial1 < 0) {
                         serial1 = SdkApi.getInstance().Hardware().openSerial("/dev/ttyS8", 115200);
                     }
+                    mHandler.removeMessages(3);
                     Message msg = new Message();
                     msg.what = 3;
                     // Sent without delay, so the first read happens on the next pass of the main
                     // looper.
-                    mHandler.removeMessages(3);
                     mHandler.sendMessage(msg);
                     break;
                 }
@@ -1732,9 +1732,9 @@ public class MainActivity extends Activity {
                 case R.id.can_read: {
                     // Restarts the one message-4 polling chain. The chain opens channel 0 itself if
                     // can is still negative.
+                    mHandler.removeMessages(4);
                     Message msg = new Message();
                     msg.what = 4;
-                    mHandler.removeMessages(4);
                     mHandler.sendMessage(msg);
                     break;
                 }
