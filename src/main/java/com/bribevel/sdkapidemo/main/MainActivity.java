@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 
 import com.bribevel.api.SdkApi;
+import com.bribevel.common.ApiTool;
 import com.bribevel.common.ResultCallback;
 import com.bribevel.common.ResultInfo;
 import com.bribevel.sdkapidemo.R;
@@ -728,17 +729,17 @@ public class MainActivity extends Activity {
                 case R.id.bl_inv: {
                     // Display id 1 is used by every LVDS button and 6 by every HDMI button, both
                     // for setters and getters.
-                    bRet = SdkApi.getInstance().Display().setBacklightInverse(1, true);
+                    bRet = SdkApi.getInstance().Display().setBacklightInverse(ApiTool.Screen.LVDS, true);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.bl_no_inv: {
-                    bRet = SdkApi.getInstance().Display().setBacklightInverse(1, false);
+                    bRet = SdkApi.getInstance().Display().setBacklightInverse(ApiTool.Screen.LVDS, false);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.bl_inv_value: {
-                    SdkApi.getInstance().Display().getBacklightInverse(1, new ResultCallback<ResultInfo<Boolean>>() {
+                    SdkApi.getInstance().Display().getBacklightInverse(ApiTool.Screen.LVDS, new ResultCallback<ResultInfo<Boolean>>() {
                         @Override
                         public void onMsg(ResultInfo<Boolean> booleanResultInfo) {
                             switch (booleanResultInfo.getStatus()) {
@@ -762,17 +763,17 @@ public class MainActivity extends Activity {
                 case R.id.bl_max100_min0: {
                     // bl_max100_min0 passes 0 then 100, and bl_max70_min30 passes 30 then 70, so
                     // the lower bound precedes the upper in both calls.
-                    bRet = SdkApi.getInstance().Display().setBacklightPWM(1, 0, 100);
+                    bRet = SdkApi.getInstance().Display().setBacklightPWM(ApiTool.Screen.LVDS, 0, 100);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.bl_max70_min30: {
-                    bRet = SdkApi.getInstance().Display().setBacklightPWM(1, 30, 70);
+                    bRet = SdkApi.getInstance().Display().setBacklightPWM(ApiTool.Screen.LVDS, 30, 70);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.bl_max_min_value: {
-                    SdkApi.getInstance().Display().getBacklightPWM(1, new ResultCallback<ResultInfo<String>>() {
+                    SdkApi.getInstance().Display().getBacklightPWM(ApiTool.Screen.LVDS, new ResultCallback<ResultInfo<String>>() {
                         @Override
                         public void onMsg(ResultInfo<String> stringResultInfo) {
                             switch (stringResultInfo.getStatus()) {
@@ -794,22 +795,22 @@ public class MainActivity extends Activity {
                     break;
                 }
                 case R.id.brightness_0: {
-                    bRet = SdkApi.getInstance().Display().setBrightness(1, 0);
+                    bRet = SdkApi.getInstance().Display().setBrightness(ApiTool.Screen.LVDS, 0);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.brightness_50: {
-                    bRet = SdkApi.getInstance().Display().setBrightness(1, 50);
+                    bRet = SdkApi.getInstance().Display().setBrightness(ApiTool.Screen.LVDS, 50);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.brightness_100: {
-                    bRet = SdkApi.getInstance().Display().setBrightness(1, 100);
+                    bRet = SdkApi.getInstance().Display().setBrightness(ApiTool.Screen.LVDS, 100);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.brightness_value: {
-                    SdkApi.getInstance().Display().getBrightness(1, new ResultCallback<ResultInfo<Integer>>() {
+                    SdkApi.getInstance().Display().getBrightness(ApiTool.Screen.LVDS, new ResultCallback<ResultInfo<Integer>>() {
                         @Override
                         public void onMsg(ResultInfo<Integer> resultInfoResultCallback) {
                             switch (resultInfoResultCallback.getStatus()) {
@@ -833,17 +834,17 @@ public class MainActivity extends Activity {
                 case R.id.lvds_1920x1080: {
                     // Requests "1920x1080@60". The HDMI buttons below build the same strings but
                     // pass display id 6.
-                    bRet = SdkApi.getInstance().Display().setResolution(1, strTbl[0] + "@60");
+                    bRet = SdkApi.getInstance().Display().setResolution(ApiTool.Screen.LVDS, strTbl[0] + "@60");
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.lvds_1366x768: {
-                    bRet = SdkApi.getInstance().Display().setResolution(1, strTbl[1] + "@60");
+                    bRet = SdkApi.getInstance().Display().setResolution(ApiTool.Screen.LVDS, strTbl[1] + "@60");
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.lvds_resolution_value: {
-                    SdkApi.getInstance().Display().getResolution(1, new ResultCallback<ResultInfo<String>>() {
+                    SdkApi.getInstance().Display().getResolution(ApiTool.Screen.LVDS, new ResultCallback<ResultInfo<String>>() {
                         @Override
                         public void onMsg(ResultInfo<String> resultInfoResultCallback) {
                             switch (resultInfoResultCallback.getStatus()) {
@@ -865,17 +866,17 @@ public class MainActivity extends Activity {
                     break;
                 }
                 case R.id.hdmi_1920x1080: {
-                    bRet = SdkApi.getInstance().Display().setResolution(6, strTbl[0] + "@60");
+                    bRet = SdkApi.getInstance().Display().setResolution(ApiTool.Screen.HDMI, strTbl[0] + "@60");
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.hdmi_1366x768: {
-                    bRet = SdkApi.getInstance().Display().setResolution(6, strTbl[1] + "@60");
+                    bRet = SdkApi.getInstance().Display().setResolution(ApiTool.Screen.HDMI, strTbl[1] + "@60");
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.hdmi_resolution_value: {
-                    SdkApi.getInstance().Display().getResolution(6, new ResultCallback<ResultInfo<String>>() {
+                    SdkApi.getInstance().Display().getResolution(ApiTool.Screen.HDMI, new ResultCallback<ResultInfo<String>>() {
                         @Override
                         public void onMsg(ResultInfo<String> resultInfoResultCallback) {
                             switch (resultInfoResultCallback.getStatus()) {
@@ -899,17 +900,17 @@ public class MainActivity extends Activity {
                 case R.id.lvds_mode_vesa: {
                     // VESA passes 0 and JEIDA passes 1. The swap and channel buttons below follow
                     // the same pattern: 0 for the first button, 1 for the second.
-                    bRet = SdkApi.getInstance().Display().setLvdsMode(1, 0);
+                    bRet = SdkApi.getInstance().Display().setLvdsMode(ApiTool.Screen.LVDS, 0);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.lvds_mode_jeida: {
-                    bRet = SdkApi.getInstance().Display().setLvdsMode(1, 1);
+                    bRet = SdkApi.getInstance().Display().setLvdsMode(ApiTool.Screen.LVDS, 1);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.lvds_mode_value: {
-                    SdkApi.getInstance().Display().getLvdsMode(1, new ResultCallback<ResultInfo<Integer>>() {
+                    SdkApi.getInstance().Display().getLvdsMode(ApiTool.Screen.LVDS, new ResultCallback<ResultInfo<Integer>>() {
                         @Override
                         public void onMsg(ResultInfo<Integer> resultInfoResultCallback) {
                             switch (resultInfoResultCallback.getStatus()) {
@@ -931,17 +932,17 @@ public class MainActivity extends Activity {
                     break;
                 }
                 case R.id.lvds_noswap: {
-                    bRet = SdkApi.getInstance().Display().setLvdsSwap(1, 0);
+                    bRet = SdkApi.getInstance().Display().setLvdsSwap(ApiTool.Screen.LVDS, 0);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.lvds_swap: {
-                    bRet = SdkApi.getInstance().Display().setLvdsSwap(1, 1);
+                    bRet = SdkApi.getInstance().Display().setLvdsSwap(ApiTool.Screen.LVDS, 1);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.lvds_swap_value: {
-                    SdkApi.getInstance().Display().getLvdsSwap(1, new ResultCallback<ResultInfo<Integer>>() {
+                    SdkApi.getInstance().Display().getLvdsSwap(ApiTool.Screen.LVDS, new ResultCallback<ResultInfo<Integer>>() {
                         @Override
                         public void onMsg(ResultInfo<Integer> resultInfoResultCallback) {
                             switch (resultInfoResultCallback.getStatus()) {
@@ -963,17 +964,17 @@ public class MainActivity extends Activity {
                     break;
                 }
                 case R.id.lvds_channel_signal: {
-                    bRet = SdkApi.getInstance().Display().setLvdsChannel(1, 0);
+                    bRet = SdkApi.getInstance().Display().setLvdsChannel(ApiTool.Screen.LVDS, 0);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.lvds_channel_dual: {
-                    bRet = SdkApi.getInstance().Display().setLvdsChannel(1, 1);
+                    bRet = SdkApi.getInstance().Display().setLvdsChannel(ApiTool.Screen.LVDS, 1);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.lvds_channel_value: {
-                    SdkApi.getInstance().Display().getLvdsChannel(1, new ResultCallback<ResultInfo<Integer>>() {
+                    SdkApi.getInstance().Display().getLvdsChannel(ApiTool.Screen.LVDS, new ResultCallback<ResultInfo<Integer>>() {
                         @Override
                         public void onMsg(ResultInfo<Integer> resultInfoResultCallback) {
                             switch (resultInfoResultCallback.getStatus()) {
@@ -997,22 +998,22 @@ public class MainActivity extends Activity {
                 case R.id.get_lvds_resolutions_list: {
                     // Synchronous, unlike the other display getters. The returned string is shown
                     // as-is.
-                    sRet = SdkApi.getInstance().Display().getSupportedResolutionsList(1);
+                    sRet = SdkApi.getInstance().Display().getSupportedResolutionsList(ApiTool.Screen.LVDS);
                     status_value.setText(sRet);
                     break;
                 }
                 case R.id.screen_lvds_on: {
-                    bRet = SdkApi.getInstance().Display().setScreenOnoff(1, true);
+                    bRet = SdkApi.getInstance().Display().setScreenOnoff(ApiTool.Screen.LVDS, true);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.screen_lvds_off: {
-                    bRet = SdkApi.getInstance().Display().setScreenOnoff(1, false);
+                    bRet = SdkApi.getInstance().Display().setScreenOnoff(ApiTool.Screen.LVDS, false);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.screen_lvds_status: {
-                    SdkApi.getInstance().Display().getScreenOnoff(1, new ResultCallback<ResultInfo<Boolean>>() {
+                    SdkApi.getInstance().Display().getScreenOnoff(ApiTool.Screen.LVDS, new ResultCallback<ResultInfo<Boolean>>() {
                         @Override
                         public void onMsg(ResultInfo<Boolean> booleanResultInfo) {
                             switch (booleanResultInfo.getStatus()) {
@@ -1034,17 +1035,17 @@ public class MainActivity extends Activity {
                     break;
                 }
                 case R.id.screen_hdmi_on: {
-                    bRet = SdkApi.getInstance().Display().setScreenOnoff(6, true);
+                    bRet = SdkApi.getInstance().Display().setScreenOnoff(ApiTool.Screen.HDMI, true);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.screen_hdmi_off: {
-                    bRet = SdkApi.getInstance().Display().setScreenOnoff(6, false);
+                    bRet = SdkApi.getInstance().Display().setScreenOnoff(ApiTool.Screen.HDMI, false);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.screen_hdmi_status: {
-                    SdkApi.getInstance().Display().getScreenOnoff(6, new ResultCallback<ResultInfo<Boolean>>() {
+                    SdkApi.getInstance().Display().getScreenOnoff(ApiTool.Screen.HDMI, new ResultCallback<ResultInfo<Boolean>>() {
                         @Override
                         public void onMsg(ResultInfo<Boolean> booleanResultInfo) {
                             switch (booleanResultInfo.getStatus()) {
@@ -1068,27 +1069,27 @@ public class MainActivity extends Activity {
                 case R.id.rotation_0: {
                     // The rotation buttons pass 0, 90, 180 and 270. rotation_val reads the value
                     // back through a callback.
-                    bRet = SdkApi.getInstance().Display().setScreenRotate(1, 0);
+                    bRet = SdkApi.getInstance().Display().setScreenRotate(ApiTool.Screen.LVDS, 0);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.rotation_90: {
-                    bRet = SdkApi.getInstance().Display().setScreenRotate(1, 90);
+                    bRet = SdkApi.getInstance().Display().setScreenRotate(ApiTool.Screen.LVDS, 90);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.rotation_180: {
-                    bRet = SdkApi.getInstance().Display().setScreenRotate(1, 180);
+                    bRet = SdkApi.getInstance().Display().setScreenRotate(ApiTool.Screen.LVDS, 180);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.rotation_270: {
-                    bRet = SdkApi.getInstance().Display().setScreenRotate(1, 270);
+                    bRet = SdkApi.getInstance().Display().setScreenRotate(ApiTool.Screen.LVDS, 270);
                     status_value.setText(String.valueOf(bRet));
                     break;
                 }
                 case R.id.rotation_val: {
-                    SdkApi.getInstance().Display().getScreenRotate(1, new ResultCallback<ResultInfo<Integer>>() {
+                    SdkApi.getInstance().Display().getScreenRotate(ApiTool.Screen.LVDS, new ResultCallback<ResultInfo<Integer>>() {
                         @Override
                         public void onMsg(ResultInfo<Integer> resultInfoResultCallback) {
                             switch (resultInfoResultCallback.getStatus()) {
@@ -1248,7 +1249,7 @@ public class MainActivity extends Activity {
                 case R.id.format_usb: {
                     // The format_usb button passes 2 and format_internal passes 0. Both run on a
                     // single tap with no confirmation step.
-                    SdkApi.getInstance().SystemCtrl().formatStorageDevice(2, new ResultCallback<ResultInfo<Boolean>>() {
+                    SdkApi.getInstance().SystemCtrl().formatStorageDevice(ApiTool.Format.Usb, new ResultCallback<ResultInfo<Boolean>>() {
                         @Override
                         public void onMsg(ResultInfo<Boolean> booleanResultInfo) {
                             switch (booleanResultInfo.getStatus()) {
@@ -1270,7 +1271,7 @@ public class MainActivity extends Activity {
                     break;
                 }
                 case R.id.format_internal: {
-                    SdkApi.getInstance().SystemCtrl().formatStorageDevice(0, new ResultCallback<ResultInfo<Boolean>>() {
+                    SdkApi.getInstance().SystemCtrl().formatStorageDevice(ApiTool.Format.Internal, new ResultCallback<ResultInfo<Boolean>>() {
                         @Override
                         public void onMsg(ResultInfo<Boolean> booleanResultInfo) {
                             switch (booleanResultInfo.getStatus()) {
@@ -1406,7 +1407,7 @@ public class MainActivity extends Activity {
                     break;
                 }
                 case R.id.flash_read_hwid: {
-                    SdkApi.getInstance().Hardware().flashRead(3, 64, new ResultCallback<ResultInfo<Integer>>() {
+                    SdkApi.getInstance().Hardware().flashRead(ApiTool.FlashRWType.HWID, 64, new ResultCallback<ResultInfo<Integer>>() {
                         @Override
                         public void onMsg(ResultInfo<Integer> resultInfoResultCallback) {
                             switch (resultInfoResultCallback.getStatus()) {
@@ -1446,7 +1447,7 @@ public class MainActivity extends Activity {
                     for (int i = 0; i < 64; i++) {
                         buff[i] = (byte) i;
                     }
-                    SdkApi.getInstance().Hardware().flashWrite(3, 64, buff, new ResultCallback<ResultInfo<Boolean>>() {
+                    SdkApi.getInstance().Hardware().flashWrite(ApiTool.FlashRWType.HWID, 64, buff, new ResultCallback<ResultInfo<Boolean>>() {
                         @Override
                         public void onMsg(ResultInfo<Boolean> booleanResultInfo) {
                             switch (booleanResultInfo.getStatus()) {
