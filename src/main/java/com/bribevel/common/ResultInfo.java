@@ -20,10 +20,10 @@ public class ResultInfo<T> {
         this.val = val;
     }
 
-    public ResultInfo (String status, T val, byte[] val1) {
+    public ResultInfo (String status, T val, byte[] arrayByte) {
         this.status = status;
         this.val = val;
-        this.arrayByte = val1;
+        this.arrayByte = arrayByte;
     }
 
     public String getStatus() {

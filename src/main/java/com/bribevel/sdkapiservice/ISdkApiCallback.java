@@ -49,12 +49,12 @@ public interface ISdkApiCallback extends IInterface {
                     data.enforceInterface(DESCRIPTOR);
                     // Reads must follow the write order in Proxy.onCallback: string, int flag
                     // (nonzero is true), int, string, byte array.
-                    String s = data.readString();
+                    String _arg0 = data.readString();
                     boolean _arg1 = data.readInt() != 0;
                     int _arg2 = data.readInt();
                     String _arg3 = data.readString();
                     byte[] _arg4 = data.createByteArray();
-                    onCallback(s, _arg1, _arg2, _arg3, _arg4);
+                    onCallback(_arg0, _arg1, _arg2, _arg3, _arg4);
                     // The no-exception header lets the sender's readException return normally.
                     reply.writeNoException();
                     return true;
@@ -78,13 +78,13 @@ public interface ISdkApiCallback extends IInterface {
             }
 
             @Override
-            public void onCallback(String s, boolean sucess, int code, String msg, byte[] data) throws RemoteException {
+            public void onCallback(String status, boolean success, int code, String msg, byte[] data) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
-                    _data.writeString(s);
-                    _data.writeInt(sucess ? 1 : 0);
+                    _data.writeString(status);
+                    _data.writeInt(success ? 1 : 0);
                     _data.writeInt(code);
                     _data.writeString(msg);
                     _data.writeByteArray(data);
@@ -93,7 +93,7 @@ public interface ISdkApiCallback extends IInterface {
                     // goes to that impl instead.
                     if (!mRemote.transact(TRANSACTION_onCallback, _data, _reply, 0)
                             && Stub.getDefaultImpl() != null) {
-                        Stub.getDefaultImpl().onCallback(s, sucess, code, msg, data);
+                        Stub.getDefaultImpl().onCallback(status, success, code, msg, data);
                         return;
                     }
                     // Rethrows an exception reported by the remote side.
@@ -129,7 +129,7 @@ public interface ISdkApiCallback extends IInterface {
         }
     }
 
-    void onCallback(String s, boolean sucess, int code, String msg, byte[] data) throws RemoteException;
+    void onCallback(String status, boolean success, int code, String msg, byte[] data) throws RemoteException;
 
     /**
      * No-op implementation. asBinder returns null, so it has no binder behind it.
@@ -138,7 +138,7 @@ public interface ISdkApiCallback extends IInterface {
 
 
         @Override
-        public void onCallback(String s, boolean sucess, int code, String msg, byte[] data) throws RemoteException {
+        public void onCallback(String status, boolean success, int code, String msg, byte[] data) throws RemoteException {
         }
 
         @Override

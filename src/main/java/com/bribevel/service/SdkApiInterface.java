@@ -21,13 +21,13 @@ public class SdkApiInterface {
 
     /**
      * New Instance Create from the binder of the latest connection
-     * @param serviceIntent
+     * @param service
      * @return the cached ISdkApiInterface
      */
-    public static ISdkApiInterface newInstance(IBinder serviceIntent){
+    public static ISdkApiInterface newInstance(IBinder service){
         // asInterface returns the local object when the binder lives in this process, otherwise a
         // proxy.
-        mISdkApiInterface = ISdkApiInterface.Stub.asInterface(serviceIntent);
+        mISdkApiInterface = ISdkApiInterface.Stub.asInterface(service);
         return mISdkApiInterface;
     }
 

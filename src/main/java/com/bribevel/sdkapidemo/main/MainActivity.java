@@ -62,7 +62,7 @@ public class MainActivity extends Activity {
     TextView mcu_ver;
     TextView mac_val;
     TextView lcd_density_val;
-    TextView system_properity_get;
+    TextView system_property_val;
     TextView rtc_time_val;
     TextView status_value;
 
@@ -232,7 +232,7 @@ public class MainActivity extends Activity {
         mcu_ver = findViewById(R.id.mcu_ver_value);
         lcd_density_val = findViewById(R.id.lcd_density_val);
         mac_val = findViewById(R.id.mac_value);
-        system_properity_get = findViewById(R.id.system_property_val);
+        system_property_val = findViewById(R.id.system_property_val);
         rtc_time_val = findViewById(R.id.rtc_time_value);
         status_value = findViewById(R.id.status_value);
 
@@ -570,7 +570,7 @@ public class MainActivity extends Activity {
                     String macVal = SdkApi.getInstance().DeviceInfo().getEthMac();
                     mac_val.setText(macVal);
                     String valTx = SdkApi.getInstance().DeviceInfo().getProperty("persist.vendor.custom_product", "none");
-                    system_properity_get.setText(valTx);
+                    system_property_val.setText(valTx);
                 }
                 // Case 1 has no break and runs on into this case. That is the only place the RTC
                 // refresh is started, so adding a break there leaves rtc_time_val empty.
