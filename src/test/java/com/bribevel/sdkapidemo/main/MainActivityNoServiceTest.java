@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** The app as it joins itself with no vendor service bound: every SDK call takes its fallback. */
+/** The app with no vendor service bound: every SDK call takes its fallback. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityNoServiceTest {
     private MainActivity activity;

@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Random;
 
-/** One test a job of shared/PROJECT.md, through MainActivity with the vendor-service stand-in bound. */
+/** Each demo button and the SDK calls behind it, through MainActivity with the vendor-service stand-in bound. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final SimpleDateFormat RTC = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
